@@ -31,6 +31,6 @@ public class IAPHandler extends Handler {
     }
     
     private void initShow(String msg) {
-    	
+    	System.out.println(msg);
     }
 }

@@ -108,7 +108,7 @@ public class IAPListener implements OnPurchaseListener {
         } else {
         	if(!(GameHandler.xxString.equals("55") || GameHandler.xxString.equals("19992") || GameHandler.xxString.equals("19991") || GameHandler.xxString.equals("19993") ))
         	{
-        		GameHandler.nativeBuyFail(GameHandler.xxString);
+        		GameHandler.buyFail(GameHandler.xxString);
         	}
             result = "\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd" + Purchase.getReason(code);
         }

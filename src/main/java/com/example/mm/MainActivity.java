@@ -14,7 +14,7 @@ public class MainActivity extends Application {
 	@Override
 	protected void attachBaseContext(Context base) {
 		super.attachBaseContext(base);
-		SDKInit();
+		SDKInit(base);
 	}
 	
 	public static final String APPID_MM = "YOUR_MM_APP_ID";
@@ -39,7 +39,7 @@ public class MainActivity extends Application {
 		"YOUR_MM_PAYCODE_15",
 	};
 	
-	public static void SDKInit() {
+	public static void SDKInit(Context context) {
 		
 		Log.i("pili","SDKInit case PROVIDE_YIDONG");
 		
@@ -58,6 +58,7 @@ public class MainActivity extends Application {
 		
 	    try { 
 	    	Log.i("pili","SDKInit purchase.init start");
+	    	purchase.init(context, mListener);
 		      Log.i("pili","SDKInit purchase.init end");
 		} catch (Exception e) {
 		      Log.i("pili","SDKInit purchase.init Exception");
