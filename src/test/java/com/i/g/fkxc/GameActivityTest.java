@@ -61,7 +61,7 @@ public class GameActivityTest {
 		Activity activity = App.launch();
 
 		assertTrue(pressBack(activity));
-		assertTrue(ShadowGameHandler.thread != Looper.getMainLooper().getThread());
+		assertSame(App.drainGlThread(), ShadowGameHandler.thread);
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertTrue(dialog.isShowing());
 		assertEquals("您确定退出游戏？", shadowOf(dialog).getMessage().toString());
