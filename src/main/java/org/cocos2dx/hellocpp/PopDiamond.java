@@ -26,13 +26,17 @@ public class PopDiamond extends GameActivity {
         Map<String,?> keys = sharedPreferences.getAll();  
         for(String key : keys.keySet()) {
         	Object value = keys.get(key);
-        	// Only String, Boolean and Integer values are copied; other types are not.
+        	// String, Boolean, Integer, Float and Long values are copied.
         	if(value instanceof String)
         		editor.putString("gamemodel." + i + "." + key, (String)value);
         	else if(value instanceof Boolean)
         		editor.putBoolean("gamemodel." + i + "." + key, (Boolean)value);
         	else if(value instanceof Integer)
         		editor.putInt("gamemodel." + i + "." + key, (Integer)value);
+        	else if(value instanceof Float)
+        		editor.putFloat("gamemodel." + i + "." + key, (Float)value);
+        	else if(value instanceof Long)
+        		editor.putLong("gamemodel." + i + "." + key, (Long)value);
         }
         // Emptying the source means later launches copy nothing from it again.
         sharedPreferences.edit().clear().commit();

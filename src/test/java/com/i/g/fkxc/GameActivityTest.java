@@ -43,7 +43,7 @@ public class GameActivityTest {
 	public void launchMovesOldSavesIntoOneFile() throws Exception {
 		prefs("samestar.save.1").edit().putString("name", "ann").commit();
 		prefs("samestar.save.2").edit().putBoolean("sound", true).commit();
-		prefs("samestar.save.3").edit().putInt("level", 7).commit();
+		prefs("samestar.save.3").edit().putInt("level", 7).putFloat("score", 1.5f).putLong("time", 8L).commit();
 
 		App.launch();
 
@@ -51,6 +51,8 @@ public class GameActivityTest {
 		assertEquals("ann", save.getString("gamemodel.1.name", null));
 		assertTrue(save.getBoolean("gamemodel.2.sound", false));
 		assertEquals(7, save.getInt("gamemodel.3.level", 0));
+		assertEquals(1.5f, save.getFloat("gamemodel.3.score", 0f), 0f);
+		assertEquals(8L, save.getLong("gamemodel.3.time", 0L));
 		for (int i = 1; i <= 3; i++) {
 			assertTrue(prefs("samestar.save." + i).getAll().isEmpty());
 		}
