@@ -9,15 +9,15 @@ public class GameHandler {
 	public static String xxString;
 
 	/**
-	 * msgId is unused; msg is the product id that mum maps to a pay code, and the order is placed
-	 * on the UI thread.
+	 * msgId is unused; msg is the product id that getPayCode maps to a pay code, and the order is
+	 * placed on the UI thread.
 	 */
 	public static void handleMessage(int msgId, final String msg) {
 		xxString = msg;
 		GameActivity.mActivity.runOnUiThread(new Runnable() {
 			public void run() {
 				MainActivity.purchase.order(GameActivity.mActivity,
-						mum(msg), MainActivity.mListener);
+						getPayCode(msg), MainActivity.mListener);
 			}
 		});
 	}
@@ -53,7 +53,7 @@ public class GameHandler {
 	}
 
 	// Maps the game's product id to the billing pay code; unknown ids use the first one
-	public static String mum(String code) {
+	public static String getPayCode(String code) {
 
 		// Unknown ids keep 0 and share the pay code of "002"; a null code throws at equals.
 		int n = 0;

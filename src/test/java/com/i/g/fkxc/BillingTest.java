@@ -64,12 +64,12 @@ public class BillingTest {
 	}
 
 	@Test
-	public void mumMapsEachProductIdToItsPayCodeAndUnknownIdsToTheFirst() {
+	public void getPayCodeMapsEachProductIdToItsPayCodeAndUnknownIdsToTheFirst() {
 		String[] ids = {"002", "003", "004", "005", "008", "009", "010", "55", "19991", "19992", "19993"};
 		for (int i = 0; i < ids.length; i++) {
-			assertEquals(ids[i], MainActivity.PAYCODE_MM[i], GameHandler.mum(ids[i]));
+			assertEquals(ids[i], MainActivity.PAYCODE_MM[i], GameHandler.getPayCode(ids[i]));
 		}
-		assertEquals(MainActivity.PAYCODE_MM[0], GameHandler.mum("007"));
+		assertEquals(MainActivity.PAYCODE_MM[0], GameHandler.getPayCode("007"));
 	}
 
 	@Test
