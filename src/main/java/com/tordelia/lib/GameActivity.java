@@ -31,9 +31,9 @@ public class GameActivity extends Cocos2dxActivity {
 
 			@Override
 			public void run() {
-				AlertDialog.Builder localBuilder = new AlertDialog.Builder(
+				AlertDialog.Builder builder = new AlertDialog.Builder(
 						GameActivity.mActivity);
-				localBuilder
+				builder
 						.setTitle("提示")
 						.setMessage("您确定退出游戏？")
 						.setPositiveButton("确定",
@@ -54,7 +54,7 @@ public class GameActivity extends Cocos2dxActivity {
 											int which) {
 									}
 								});
-				localBuilder.create().show();
+				builder.create().show();
 			}
 		});
 	}
