@@ -13,7 +13,6 @@ public class GameActivity extends Cocos2dxActivity {
 
 	static {
 		System.loadLibrary("game");
-		System.loadLibrary("game");
 	}
 
 	protected String getApplicationName() {
